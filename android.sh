@@ -4,7 +4,7 @@
 # resource apk that Robolectric reads and into an R class for each library package.
 set -euo pipefail
 aars=$1 classes=$2/classes gen=$2/generated-sources/r apk=$3
-mkdir -p "$classes" "$gen" src/main/assets
+mkdir -p "$classes" "$gen"
 res=() packages=()
 for aar in "$aars"/*/*.aar; do
   dir=${aar%.aar}
