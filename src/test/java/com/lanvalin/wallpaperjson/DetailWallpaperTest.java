@@ -4,6 +4,7 @@ import static android.app.WallpaperManager.FLAG_LOCK;
 import static android.app.WallpaperManager.FLAG_SYSTEM;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import com.lanvalin.wallpaperjson.model.Wallpaper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -81,6 +83,22 @@ public class DetailWallpaperTest {
                     shadowOf(detail).getNextStoppedService().getComponent().getClassName());
         }
         assertFalse(detail.getSharedPreferences("dynamic", Context.MODE_PRIVATE).getBoolean("dynamic", true));
+    }
+
+    @Test
+    public void applyBeforeTheImageHasLoadedSetsNothingAndSaysSo() {
+        MainActivity activity = App.launch();
+        App.cards(activity).get("Nebula").findViewById(R.id.cdWall).performClick();
+        // Glide loads the image once the screen is laid out, which it is not yet here.
+        DetailWallpaper detail = Robolectric.buildActivity(DetailWallpaper.class,
+                shadowOf(activity).getNextStartedActivity()).create().start().resume().get();
+        detail.findViewById(R.id.laySet).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.rdScreen).performClick();
+        sheet.findViewById(R.id.tbApply).performClick();
+
+        assertEquals("Error setting wallpaper", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(WallpaperManager.getInstance(detail)).getBitmap(FLAG_SYSTEM));
     }
 
     @Test

@@ -209,9 +209,11 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
                 // Matching is case-insensitive, because both the query and the fields are
                 // lowercased.
                 String charString = charSequence.toString().toLowerCase();
+                // This runs on a worker thread, so the shown list changes only in publishResults.
+                ArrayList<Wallpaper> result;
                 if (charString.isEmpty()) {
                     // An empty query restores the full unfiltered list.
-                    mFilteredList = wallLists;
+                    result = wallLists;
                 } else {
                     ArrayList<Wallpaper> filteredList = new ArrayList<>();
                     for (Wallpaper androidVersion : wallLists) {
@@ -222,11 +224,11 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
                             filteredList.add(androidVersion);
                         }
                     }
-                    mFilteredList = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = result;
                 return filterResults;
             }
 

@@ -10,8 +10,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -128,7 +130,7 @@ public class DetailWallpaper extends AppCompatActivity {
                     try {
                         fos = new FileOutputStream(file);
                         // Quality 100 is the highest JPEG setting. Any failure while writing is
-                        // only printed and no toast is shown.
+                        // printed and told in a toast.
                         bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                         fos.close();
                         // Asks the media scanner to index the new file so gallery apps can list
@@ -137,8 +139,10 @@ public class DetailWallpaper extends AppCompatActivity {
                         Toast.makeText(DetailWallpaper.this, "Saved successfully " + NAME_WALL, Toast.LENGTH_SHORT).show();
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        Toast.makeText(DetailWallpaper.this, "Failed to save " + NAME_WALL, Toast.LENGTH_SHORT).show();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(DetailWallpaper.this, "Failed to save " + NAME_WALL, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Toast.makeText(DetailWallpaper.this, "Wallpapers " + NAME_WALL + " has been downloaded", Toast.LENGTH_LONG).show();
@@ -164,8 +168,10 @@ public class DetailWallpaper extends AppCompatActivity {
                         Toast.makeText(DetailWallpaper.this, "Saved successfully " + NAME_WALL, Toast.LENGTH_SHORT).show();
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        Toast.makeText(DetailWallpaper.this, "Failed to save " + NAME_WALL, Toast.LENGTH_SHORT).show();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(DetailWallpaper.this, "Failed to save " + NAME_WALL, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Toast.makeText(DetailWallpaper.this, "Wallpapers " + NAME_WALL + " has been downloaded", Toast.LENGTH_LONG).show();
@@ -201,9 +207,16 @@ public class DetailWallpaper extends AppCompatActivity {
                         tbApply.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
+                                // Until Glide has shown the image there is nothing to set, and the
+                                // sheet stays open for another try.
+                                if (imgwall.getDrawable() == null) {
+                                    Toast.makeText(DetailWallpaper.this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
                                 // These steps run before the branch on checkedId, so every Apply
-                                // tap stops DynamicService and stores "dynamic" = false, even when
-                                // the final else branch only shows the select message.
+                                // tap with the image shown stops DynamicService and stores
+                                // "dynamic" = false, even when the final else branch only shows
+                                // the select message.
                                 bottomSheetDialog.dismiss();
                                 Intent serviceIntent = new Intent(DetailWallpaper.this, DynamicService.class);
                                 stopService(serviceIntent);
@@ -214,15 +227,13 @@ public class DetailWallpaper extends AppCompatActivity {
                                 // Lock & home: the lock screen is set first. An IOException there
                                 // goes to the outer catch and skips the home-screen step.
                                 if (checkedId == R.id.rdscreenLock) {
-                                    // Assumes Glide has already placed a BitmapDrawable in
-                                    // imgwall. Any other drawable type fails this cast.
-                                    Bitmap bitmap = ((BitmapDrawable) imgwall.getDrawable()).getBitmap();
+                                    Bitmap bitmap = wallBitmap();
                                     try {
                                         WallpaperManager myWallpaperManager
                                                 = WallpaperManager.getInstance(getApplicationContext());
                                         // The flagged setBitmap overload needs API 24. Below that,
-                                        // no wallpaper is set in this branch, but the success
-                                        // toast still shows.
+                                        // there is no lock screen wallpaper of its own, and the
+                                        // plain setter below sets the one wallpaper.
                                         if (Build.VERSION.SDK_INT >= 24) {
                                             // A null crop hint applies the whole bitmap. true
                                             // allows the wallpaper to be backed up.
@@ -231,6 +242,8 @@ public class DetailWallpaper extends AppCompatActivity {
                                         try {
                                             if (Build.VERSION.SDK_INT >= 24) {
                                                 myWallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
+                                            } else {
+                                                myWallpaperManager.setBitmap(bitmap);
                                             }
 
                                             Toast.makeText(DetailWallpaper.this, "Wallpaper set Lock & Home Screen", Toast.LENGTH_SHORT).show();
@@ -242,12 +255,14 @@ public class DetailWallpaper extends AppCompatActivity {
                                     }
 
                                 } else if (checkedId == R.id.rdScreen) {
-                                    Bitmap bitmap = ((BitmapDrawable) imgwall.getDrawable()).getBitmap();
+                                    Bitmap bitmap = wallBitmap();
                                     WallpaperManager myWallpaperManager
                                             = WallpaperManager.getInstance(getApplicationContext());
                                     try {
                                         if (Build.VERSION.SDK_INT >= 24) {
                                             myWallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
+                                        } else {
+                                            myWallpaperManager.setBitmap(bitmap);
                                         }
                                         Toast.makeText(DetailWallpaper.this, "Wallpaper set Home Screen", Toast.LENGTH_SHORT).show();
                                     } catch (IOException e) {
@@ -255,12 +270,14 @@ public class DetailWallpaper extends AppCompatActivity {
                                     }
 
                                 } else if (checkedId == R.id.rdLock) {
-                                    Bitmap bitmap = ((BitmapDrawable) imgwall.getDrawable()).getBitmap();
+                                    Bitmap bitmap = wallBitmap();
                                     WallpaperManager myWallpaperManager
                                             = WallpaperManager.getInstance(getApplicationContext());
                                     try {
                                         if (Build.VERSION.SDK_INT >= 24) {
                                             myWallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
+                                        } else {
+                                            throw new IOException("No lock screen wallpaper of its own below API 24");
                                         }
                                         Toast.makeText(DetailWallpaper.this, "Wallpaper set Lock Screen", Toast.LENGTH_SHORT).show();
                                     } catch (IOException e) {
@@ -302,6 +319,10 @@ public class DetailWallpaper extends AppCompatActivity {
                         tbApply.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
+                                if (imgwall.getDrawable() == null) {
+                                    Toast.makeText(DetailWallpaper.this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
                                 bottomSheetDialog.dismiss();
                                 Intent serviceIntent = new Intent(DetailWallpaper.this, DynamicService.class);
                                 stopService(serviceIntent);
@@ -312,20 +333,19 @@ public class DetailWallpaper extends AppCompatActivity {
                                 // Lock & home: the lock screen is set first. An IOException there
                                 // goes to the outer catch and skips the home-screen step.
                                 if (checkedId == R.id.rdscreenLock) {
-                                    // Assumes Glide has already placed a BitmapDrawable in
-                                    // imgwall. Any other drawable type fails this cast.
-                                    Bitmap bitmap = ((BitmapDrawable) imgwall.getDrawable()).getBitmap();
+                                    Bitmap bitmap = wallBitmap();
                                     try {
                                         WallpaperManager myWallpaperManager
                                                 = WallpaperManager.getInstance(getApplicationContext());
-                                        // Below API 24 nothing is applied here, yet the success
-                                        // toast is still shown.
+                                        // Below API 24 only the plain setter below applies.
                                         if (Build.VERSION.SDK_INT >= 24) {
                                             myWallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
                                         }
                                         try {
                                             if (Build.VERSION.SDK_INT >= 24) {
                                                 myWallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
+                                            } else {
+                                                myWallpaperManager.setBitmap(bitmap);
                                             }
 
                                             Toast.makeText(DetailWallpaper.this, "Wallpaper set Lock & Home Screen", Toast.LENGTH_SHORT).show();
@@ -337,12 +357,14 @@ public class DetailWallpaper extends AppCompatActivity {
                                     }
 
                                 } else if (checkedId == R.id.rdScreen) {
-                                    Bitmap bitmap = ((BitmapDrawable) imgwall.getDrawable()).getBitmap();
+                                    Bitmap bitmap = wallBitmap();
                                     WallpaperManager myWallpaperManager
                                             = WallpaperManager.getInstance(getApplicationContext());
                                     try {
                                         if (Build.VERSION.SDK_INT >= 24) {
                                             myWallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
+                                        } else {
+                                            myWallpaperManager.setBitmap(bitmap);
                                         }
                                         Toast.makeText(DetailWallpaper.this, "Wallpaper set Home Screen", Toast.LENGTH_SHORT).show();
                                     } catch (IOException e) {
@@ -350,12 +372,14 @@ public class DetailWallpaper extends AppCompatActivity {
                                     }
 
                                 } else if (checkedId == R.id.rdLock) {
-                                    Bitmap bitmap = ((BitmapDrawable) imgwall.getDrawable()).getBitmap();
+                                    Bitmap bitmap = wallBitmap();
                                     WallpaperManager myWallpaperManager
                                             = WallpaperManager.getInstance(getApplicationContext());
                                     try {
                                         if (Build.VERSION.SDK_INT >= 24) {
                                             myWallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
+                                        } else {
+                                            throw new IOException("No lock screen wallpaper of its own below API 24");
                                         }
                                         Toast.makeText(DetailWallpaper.this, "Wallpaper set Lock Screen", Toast.LENGTH_SHORT).show();
                                     } catch (IOException e) {
@@ -415,6 +439,20 @@ public class DetailWallpaper extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    /**
+     * The image that imgwall shows, as a bitmap. A drawable of another kind, such as an animated
+     * image, is drawn into a bitmap of its own size.
+     */
+    private Bitmap wallBitmap() {
+        Drawable drawable = imgwall.getDrawable();
+        if (drawable instanceof BitmapDrawable) {
+            return ((BitmapDrawable) drawable).getBitmap();
+        }
+        Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        drawable.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     /**
