@@ -85,9 +85,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
 
             Glide.with(context).load(webList.getWall_url()).into(((ViewHolder) holder).imgWall);
 
-            ((ViewHolder) holder).setIsRecyclable(false);
-
-            ((ViewHolder) holder).getOldPosition();
+            holder.setIsRecyclable(false);
 
             ((ViewHolder) holder).cdWall.setOnClickListener(new View.OnClickListener() {
                 @Override
