@@ -51,7 +51,7 @@ public class OpenAndUnlockTest {
             assertEquals(open == SettingsAlien.INTERVAL ? 1 : 0, InterstitialAd.shown);
         }
         assertEquals(2, Utils.ID_WALL);
-        assertEquals(2, Utils.webListPOS.getId());
+        assertEquals(2, Utils.WALLPAPER.getId());
         assertEquals("Ocean", Utils.NAME_WALL);
         assertEquals("file:///android_asset/ocean.png", Utils.IMAGE_WALL);
 

@@ -62,12 +62,12 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
 
         if (holder instanceof ViewHolder) {
-            final Wallpaper webList = mFilteredList.get(position);
+            final Wallpaper wallpaper = mFilteredList.get(position);
             // Each wallpaper keeps its lock flag in its own preferences file, under a key of the
             // same name. For id 7, both are "LOCK7". The model's lock value is only the default,
             // used until an unlock writes false.
-            SharedPreferences mSettings = context.getSharedPreferences("LOCK" + webList.getId(), Context.MODE_PRIVATE);
-            webList.lock = mSettings.getBoolean("LOCK" + webList.getId(), webList.lock);
+            SharedPreferences mSettings = context.getSharedPreferences("LOCK" + wallpaper.getId(), Context.MODE_PRIVATE);
+            wallpaper.lock = mSettings.getBoolean("LOCK" + wallpaper.getId(), wallpaper.lock);
 
             SharedPreferences preferences = context.getSharedPreferences("Settings", Context.MODE_PRIVATE);
             // The balance is reloaded from "Settings" key "id" (default 0) on every bind, so the
@@ -75,15 +75,15 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
             SettingsAlien.COINS = preferences.getInt("id", 0);
 
 
-            if (webList.lock) {
+            if (wallpaper.lock) {
                 ((ViewHolder) holder).layLock.setVisibility(View.VISIBLE);
             } else {
                 ((ViewHolder) holder).layLock.setVisibility(View.GONE);
             }
 
-            ((ViewHolder) holder).txtWall.setText(webList.getWall_title());
+            ((ViewHolder) holder).txtWall.setText(wallpaper.getWall_title());
 
-            Glide.with(context).load(webList.getWall_url()).into(((ViewHolder) holder).imgWall);
+            Glide.with(context).load(wallpaper.getWall_url()).into(((ViewHolder) holder).imgWall);
 
             holder.setIsRecyclable(false);
 
@@ -93,12 +93,12 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
 
                     // These statics must be set before either branch runs, because the unlock
                     // branch builds its preferences key from Utils.ID_WALL.
-                    Utils.ID_WALL = webList.getId();
-                    Utils.webListPOS = mFilteredList.get(position);
-                    Utils.IMAGE_WALL = webList.getWall_url();
-                    Utils.NAME_WALL = webList.getWall_title();
+                    Utils.ID_WALL = wallpaper.getId();
+                    Utils.WALLPAPER = mFilteredList.get(position);
+                    Utils.IMAGE_WALL = wallpaper.getWall_url();
+                    Utils.NAME_WALL = wallpaper.getWall_title();
 
-                    if (!webList.lock) {
+                    if (!wallpaper.lock) {
                         intent = new Intent(context, DetailWallpaper.class);
                         intent.putExtra("position", position);
                         context.startActivity(intent);
@@ -114,16 +114,16 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
                         ImageView imgOpen = dialog.findViewById(R.id.imgOpen);
                         Glide.with(context).load(mFilteredList.get(position).getWall_url()).into(imgOpen);
 
-                        MaterialButton tbOpen = dialog.findViewById(R.id.tbYes);
-                        tbOpen.setOnClickListener(new View.OnClickListener() {
+                        MaterialButton tbYes = dialog.findViewById(R.id.tbYes);
+                        tbYes.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 dialog.dismiss();
                             }
                         });
 
-                        MaterialButton open = dialog.findViewById(R.id.tbRate);
-                        open.setOnClickListener(new View.OnClickListener() {
+                        MaterialButton tbRate = dialog.findViewById(R.id.tbRate);
+                        tbRate.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 dialog.dismiss();
@@ -157,8 +157,8 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
                                     // and frame_container is replaced with CoinsFragment. This
                                     // uses MainActivity's static fields.
                                     MainActivity.animatedBottomBar.setVisibility(View.GONE);
-                                    CoinsFragment homeFragment2 = new CoinsFragment();
-                                    MainActivity.fragmentManager.beginTransaction().replace(R.id.frame_container, homeFragment2).commit();
+                                    CoinsFragment coinsFragment = new CoinsFragment();
+                                    MainActivity.fragmentManager.beginTransaction().replace(R.id.frame_container, coinsFragment).commit();
                                 }
                             }
                         });
@@ -214,12 +214,12 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
                     result = wallLists;
                 } else {
                     ArrayList<Wallpaper> filteredList = new ArrayList<>();
-                    for (Wallpaper androidVersion : wallLists) {
+                    for (Wallpaper wallpaper : wallLists) {
                         // An item matches when the query is a substring of either its title or its
                         // category name.
-                        if (androidVersion.getWall_title().toLowerCase().contains(charString)
-                                || androidVersion.getCat_name().toLowerCase().contains(charString)) {
-                            filteredList.add(androidVersion);
+                        if (wallpaper.getWall_title().toLowerCase().contains(charString)
+                                || wallpaper.getCat_name().toLowerCase().contains(charString)) {
+                            filteredList.add(wallpaper);
                         }
                     }
                     result = filteredList;

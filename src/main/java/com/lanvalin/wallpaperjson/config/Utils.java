@@ -12,7 +12,7 @@ import ads.InterstitialAd;
 public class Utils {
 
     public static int ID_WALL;
-    public static Wallpaper webListPOS;
+    public static Wallpaper WALLPAPER;
     public static String IMAGE_WALL, NAME_WALL;
     /**
      * How many times ShowInterstitialAds was called.

@@ -2,7 +2,7 @@ package com.lanvalin.wallpaperjson.main;
 
 import static com.lanvalin.wallpaperjson.config.Utils.IMAGE_WALL;
 import static com.lanvalin.wallpaperjson.config.Utils.NAME_WALL;
-import static com.lanvalin.wallpaperjson.config.Utils.webListPOS;
+import static com.lanvalin.wallpaperjson.config.Utils.WALLPAPER;
 import static com.lanvalin.wallpaperjson.main.MainActivity.dir;
 
 import android.app.WallpaperManager;
@@ -44,7 +44,7 @@ import java.util.Random;
 
 /**
  * Detail screen for one wallpaper. It shows IMAGE_WALL and lets the user save it, apply it to the
- * home and/or lock screen, and toggle it as a favourite (webListPOS).
+ * home and/or lock screen, and toggle it as a favourite (WALLPAPER).
  */
 public class DetailWallpaper extends AppCompatActivity {
 
@@ -401,7 +401,7 @@ public class DetailWallpaper extends AppCompatActivity {
         // the icon.
         final ImageView imgFav = findViewById(R.id.imgFav);
         // This check reads the stored favourites once, when the screen is created.
-        if (checkFavoriteItem(webListPOS)) {
+        if (checkFavoriteItem(WALLPAPER)) {
             imgFav.setBackgroundResource(R.drawable.baseline_favorite_24);
             imgFav.setTag("red");
         } else {
@@ -414,11 +414,11 @@ public class DetailWallpaper extends AppCompatActivity {
             @Override
             public void onClick(View view){
                 if (imgFav.getTag().toString().equalsIgnoreCase("gray")) {
-                    sharedPreference.addFavorite(DetailWallpaper.this, webListPOS);
+                    sharedPreference.addFavorite(DetailWallpaper.this, WALLPAPER);
                     imgFav.setTag("red");
                     imgFav.setBackgroundResource(R.drawable.baseline_favorite_24);
                 } else {
-                    sharedPreference.removeFavorite(DetailWallpaper.this, webListPOS);
+                    sharedPreference.removeFavorite(DetailWallpaper.this, WALLPAPER);
                     imgFav.setTag("gray");
                     imgFav.setBackgroundResource(R.drawable.baseline_favorite_border_24_white);
                 }
@@ -429,11 +429,11 @@ public class DetailWallpaper extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (imgFav.getTag().toString().equalsIgnoreCase("gray")) {
-                    sharedPreference.addFavorite(DetailWallpaper.this, webListPOS);
+                    sharedPreference.addFavorite(DetailWallpaper.this, WALLPAPER);
                     imgFav.setTag("red");
                     imgFav.setBackgroundResource(R.drawable.baseline_favorite_24);
                 } else {
-                    sharedPreference.removeFavorite(DetailWallpaper.this, webListPOS);
+                    sharedPreference.removeFavorite(DetailWallpaper.this, WALLPAPER);
                     imgFav.setTag("gray");
                     imgFav.setBackgroundResource(R.drawable.baseline_favorite_border_24_white);
                 }
