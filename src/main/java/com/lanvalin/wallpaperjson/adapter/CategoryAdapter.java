@@ -32,11 +32,11 @@ public class CategoryAdapter extends RecyclerView.Adapter {
      * Static, so every instance shares this list, and each constructor call replaces it for all of
      * them.
      */
-    static List<Category> webLists;
+    static List<Category> categories;
     public Context context;
 
-    public CategoryAdapter(List<Category> webLists, Context context) {
-        this.webLists = webLists;
+    public CategoryAdapter(List<Category> categories, Context context) {
+        this.categories = categories;
         this.context = context;
     }
 
@@ -51,18 +51,18 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
 
         if (holder instanceof ViewHolder) {
-            final Category webList = webLists.get(position);
-            ((ViewHolder) holder).txtApp.setText(webList.getName_cat());
+            final Category category = categories.get(position);
+            ((ViewHolder) holder).txtApp.setText(category.getName_cat());
             // The same image URL is loaded into both image views.
-            Glide.with(context).load(webList.getImage_url()).into(((ViewHolder) holder).imgUrl);
-            Glide.with(context).load(webList.getImage_url()).into(((ViewHolder) holder).imgUrl2);
+            Glide.with(context).load(category.getImage_url()).into(((ViewHolder) holder).imgApp);
+            Glide.with(context).load(category.getImage_url()).into(((ViewHolder) holder).imgApp2);
 
             ((ViewHolder)holder).cdClick.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Set before startActivity, so the name is already in place when
                     // CategoryActivity starts.
-                    namecategory = webList.getName_cat();
+                    namecategory = category.getName_cat();
                     Intent intent = new Intent(context, CategoryActivity.class);
                     // This is the position from when the card was bound, captured by the listener.
                     intent.putExtra("position", position);
@@ -76,20 +76,20 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         // A null list shows as empty.
-        return webLists == null ? 0 : webLists.size();
+        return categories == null ? 0 : categories.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         public TextView txtApp;
-        public ImageView imgUrl, imgUrl2;
+        public ImageView imgApp, imgApp2;
         public CardView cdClick;
 
         public ViewHolder(View itemView) {
             super(itemView);
             txtApp = itemView.findViewById(R.id.txtApp);
-            imgUrl = itemView.findViewById(R.id.imgApp);
-            imgUrl2 = itemView.findViewById(R.id.imgApp2);
+            imgApp = itemView.findViewById(R.id.imgApp);
+            imgApp2 = itemView.findViewById(R.id.imgApp2);
             cdClick = itemView.findViewById(R.id.cdClick);
         }
     }
