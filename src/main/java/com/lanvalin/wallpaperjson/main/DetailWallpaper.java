@@ -82,8 +82,8 @@ public class DetailWallpaper extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle saveInsBundleState){
-        super.onCreate(saveInsBundleState);
+    protected void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
         // Runs before setContentView, so the window already draws edge to edge when the layout is
         // inflated.
         transparentStatusAndNavigation();
@@ -469,19 +469,18 @@ public class DetailWallpaper extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        return;
     }
 
     /**
-     * Returns true when the stored favourites contain an item equal to checkProduct. The match
+     * Returns true when the stored favourites contain an item equal to checkWallpaper. The match
      * relies on Wallpaper.equals. A null favourites list yields false.
      */
-    public boolean checkFavoriteItem(Wallpaper checkProduct) {
+    public boolean checkFavoriteItem(Wallpaper checkWallpaper) {
         boolean check = false;
         List<Wallpaper> favorites = sharedPreference.getFavorites(DetailWallpaper.this);
         if (favorites != null) {
-            for (Wallpaper product : favorites) {
-                if (product.equals(checkProduct)) {
+            for (Wallpaper favorite : favorites) {
+                if (favorite.equals(checkWallpaper)) {
                     check = true;
                     break;
                 }
