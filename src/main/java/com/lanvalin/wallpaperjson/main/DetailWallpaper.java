@@ -234,13 +234,13 @@ public class DetailWallpaper extends AppCompatActivity {
                                         // The flagged setBitmap overload needs API 24. Below that,
                                         // there is no lock screen wallpaper of its own, and the
                                         // plain setter below sets the one wallpaper.
-                                        if (Build.VERSION.SDK_INT >= 24) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                             // A null crop hint applies the whole bitmap. true
                                             // allows the wallpaper to be backed up.
                                             myWallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
                                         }
                                         try {
-                                            if (Build.VERSION.SDK_INT >= 24) {
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                                 myWallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                                             } else {
                                                 myWallpaperManager.setBitmap(bitmap);
@@ -259,7 +259,7 @@ public class DetailWallpaper extends AppCompatActivity {
                                     WallpaperManager myWallpaperManager
                                             = WallpaperManager.getInstance(getApplicationContext());
                                     try {
-                                        if (Build.VERSION.SDK_INT >= 24) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                             myWallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                                         } else {
                                             myWallpaperManager.setBitmap(bitmap);
@@ -274,7 +274,7 @@ public class DetailWallpaper extends AppCompatActivity {
                                     WallpaperManager myWallpaperManager
                                             = WallpaperManager.getInstance(getApplicationContext());
                                     try {
-                                        if (Build.VERSION.SDK_INT >= 24) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                             myWallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
                                         } else {
                                             throw new IOException("No lock screen wallpaper of its own below API 24");
@@ -338,11 +338,11 @@ public class DetailWallpaper extends AppCompatActivity {
                                         WallpaperManager myWallpaperManager
                                                 = WallpaperManager.getInstance(getApplicationContext());
                                         // Below API 24 only the plain setter below applies.
-                                        if (Build.VERSION.SDK_INT >= 24) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                             myWallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
                                         }
                                         try {
-                                            if (Build.VERSION.SDK_INT >= 24) {
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                                 myWallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                                             } else {
                                                 myWallpaperManager.setBitmap(bitmap);
@@ -361,7 +361,7 @@ public class DetailWallpaper extends AppCompatActivity {
                                     WallpaperManager myWallpaperManager
                                             = WallpaperManager.getInstance(getApplicationContext());
                                     try {
-                                        if (Build.VERSION.SDK_INT >= 24) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                             myWallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                                         } else {
                                             myWallpaperManager.setBitmap(bitmap);
@@ -376,7 +376,7 @@ public class DetailWallpaper extends AppCompatActivity {
                                     WallpaperManager myWallpaperManager
                                             = WallpaperManager.getInstance(getApplicationContext());
                                     try {
-                                        if (Build.VERSION.SDK_INT >= 24) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                             myWallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
                                         } else {
                                             throw new IOException("No lock screen wallpaper of its own below API 24");
